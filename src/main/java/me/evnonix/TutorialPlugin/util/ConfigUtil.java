@@ -19,7 +19,7 @@ public class ConfigUtil {
 	public FileConfiguration config = YamlConfiguration.loadConfiguration(configFile);
 	
 	public File configFile1 = new File("plugins/BuildcraftPrivat/base.txt");
-	public FileConfiguration config1 = YamlConfiguration.loadConfiguration(configFile);
+	public FileConfiguration config1 = YamlConfiguration.loadConfiguration(configFile1);
 	
 	public Main plugin;
 
