@@ -3,7 +3,6 @@ package me.evnonix.buildcraftprivat;
 import me.evnonix.buildcraftprivat.joinlistener.JoinListener;
 import me.evnonix.buildcraftprivat.pinglist.PingList;
 
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -42,10 +41,9 @@ public class Main extends JavaPlugin {
 		String MotdMessage = "Messages.Motd.Message";
 		getConfig().addDefault(MotdMessage, "&6&l&k:::&dStandart Motd Nachricht&6&l&k:::");
 		
-		FileConfiguration cfg = getConfig();
 		// copyDefaults makes saveConfig write each default added above into config.yml where the
 		// key is missing; values already set in the file are kept.
-		cfg.options().copyDefaults(true);
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 		
 	}
