@@ -36,8 +36,8 @@ public class Main extends JavaPlugin {
 		String LeaveMessage = "Messages.Leave.Message";
 		getConfig().addDefault(LeaveMessage, "&dBis zum nächsten mal!!");
 		
-		String Motd = "Messages.Motd.Enabled";
-		getConfig().addDefault(Motd, false);
+		String MotdMessageenabled = "Messages.Motd.Enabled";
+		getConfig().addDefault(MotdMessageenabled, false);
 		String MotdMessage = "Messages.Motd.Message";
 		getConfig().addDefault(MotdMessage, "&6&l&k:::&dStandart Motd Nachricht&6&l&k:::");
 		
